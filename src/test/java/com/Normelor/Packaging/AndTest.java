@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class AndTest {
 	private final And activity = Robolectric.buildActivity(And.class).setup().get();
 
-	private void type(String text, int button) {
+	private void type(int button) {
 		activity.StartInputStringDialog("Name?");
 		shadowOf(Looper.getMainLooper()).idle();
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -25,7 +25,7 @@ public class AndTest {
 		dialog.onBackPressed();
 		assertTrue(dialog.isShowing());
 		assertEquals(0, activity.InputEnd);
-		activity.EditView.setText(text);
+		activity.EditView.setText("Melvin");
 		dialog.getButton(button).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
@@ -37,10 +37,10 @@ public class AndTest {
 
 	@Test
 	public void inputDialogReturnsTextOnOkAndNothingOnCancel() {
-		type("Melvin", AlertDialog.BUTTON_POSITIVE);
+		type(AlertDialog.BUTTON_POSITIVE);
 		assertEquals(1, activity.InputEnd);
 		assertEquals("Melvin", activity.InputString);
-		type("Melvin", AlertDialog.BUTTON_NEUTRAL);
+		type(AlertDialog.BUTTON_NEUTRAL);
 		assertEquals(2, activity.InputEnd);
 		assertEquals("", activity.InputString);
 	}
