@@ -70,6 +70,9 @@ public class And extends android.app.NativeActivity
 		// Opens this app's own store page, keyed by its package name.
 		final Uri uri = Uri.parse("market://details?id=" + TheAppName);
 		final  Intent Inte = new Intent(Intent.ACTION_VIEW, uri);
-		startActivity(Inte);
+		try {
+			startActivity(Inte);
+		} catch (android.content.ActivityNotFoundException e) {
+		}
 	}
 }

@@ -51,5 +51,7 @@ public class AndTest {
 		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, started.getAction());
 		assertEquals("market://details?id=com.melveno", started.getDataString());
+		shadowOf(activity.getApplication()).checkActivities(true);
+		activity.GoStore();
 	}
 }
