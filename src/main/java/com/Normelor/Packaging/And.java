@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
-public class And extends android.app.NativeActivity
+public class And extends NativeActivity
 {
 	AlertDialog.Builder			AlBuilder;
 	NativeActivity				AppActivity;
