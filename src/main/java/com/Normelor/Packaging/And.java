@@ -66,12 +66,10 @@ public class And extends NativeActivity
 	}
 	
 	public void GoStore() {
-		final String TheAppName = getPackageName();
 		// Opens this app's own store page, keyed by its package name.
-		final Uri uri = Uri.parse("market://details?id=" + TheAppName);
-		final  Intent Inte = new Intent(Intent.ACTION_VIEW, uri);
+		final Uri uri = Uri.parse("market://details?id=" + getPackageName());
 		try {
-			startActivity(Inte);
+			startActivity(new Intent(Intent.ACTION_VIEW, uri));
 		} catch (android.content.ActivityNotFoundException e) {
 		}
 	}
